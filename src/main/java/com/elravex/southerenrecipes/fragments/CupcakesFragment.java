@@ -1,0 +1,129 @@
+package com.elravex.southerenrecipes.fragments;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.efaso.admob_advanced_native_recyvlerview.AdmobNativeAdAdapter;
+import com.elravex.southerenrecipes.R;
+import com.elravex.southerenrecipes.adapters.MainAdapters;
+import com.elravex.southerenrecipes.models.FoodItem;
+import com.elravex.southerenrecipes.utils.SQLiteHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Two-column grid of recipes whose Meal Type contains "Cupcakes", parsed from the bundled JSON.
+ */
+public class CupcakesFragment extends Fragment {
+
+
+    View view;
+    /**
+     * This list object is shared with MainAdapters; loadData mutates it in place with clear and
+     * add rather than reassigning it.
+     */
+    ArrayList<FoodItem> arrayList = new ArrayList<>();
+    MainAdapters adpters;
+    ContentLoadingProgressBar progress;
+
+    RecyclerView viewPager2;
+    GridLayoutManager manager;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragments_layouts, container, false);
+
+        progress = view.findViewById(R.id.progress);
+        viewPager2 = view.findViewById(R.id.ViewPager2);
+        adpters = new MainAdapters(getActivity(), arrayList);
+
+        manager = new GridLayoutManager(requireContext(), 2);
+        viewPager2.setLayoutManager(manager);
+
+        // The ad wrapper, not adpters, becomes the RecyclerView adapter; 5 is the item interval
+        // given to it.
+        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adpters, "medium")
+                .adItemIterval(5)
+                .build();
+
+        viewPager2.setAdapter(admobNativeAdAdapter);
+
+        // The Handler is created on the main thread, so loadData runs there 300 ms later, after
+        // the view with its progress bar is returned.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                loadData();
+            }
+        }, 300);
+
+        return view;
+    }
+
+
+    private void loadData() {
+
+        try {
+            String jsonString = new SQLiteHelper(getActivity()).loadJSONFromAsset();
+
+
+            JSONObject obj = new JSONObject(jsonString);
+
+            // The array key comes from the Southern string resource; if it is absent, getJSONArray
+            // throws.
+            JSONArray m_jArry = obj.getJSONArray(getString(R.string.Southern));
+            arrayList.clear();
+            for (int i = 0; i < m_jArry.length(); i++) {
+                JSONObject jo_inside = m_jArry.getJSONObject(i);
+                // Read for every entry, whatever its Meal Type; a missing key throws JSONException
+                // and the catch skips shuffle, hide and notify.
+                Log.d("name", jo_inside.getString("Recipe Name"));
+                Log.d("method", jo_inside.getString("Method"));
+
+                // Matching is by substring and is case-sensitive, so "Dessert, Cupcakes" is
+                // included.
+                if (jo_inside.getString("Meal Type").contains("Cupcakes")) {
+                    FoodItem item = new FoodItem();
+                    String ingrediets = jo_inside.getString("Ingredients");
+                    // Splits on LF or CRLF, so "1 cup flour\r\n2 eggs" becomes two lines.
+                    item.setIngredientsArray(ingrediets.split("\\r?\\n"));
+                    item.setRecipename(jo_inside.getString("Recipe Name"));
+                    item.setIngredients(jo_inside.getString("Ingredients"));
+                    item.setMethod(jo_inside.getString("Method"));
+                    item.setIngredientType(jo_inside.getString("Ingredient Type"));
+                    item.setMealType(jo_inside.getString("Meal Type"));
+                    item.setFoodType(jo_inside.getString("Food Type"));
+                    item.setServings(jo_inside.getString("No. of Servings"));
+                    item.setCaloriesBudget(jo_inside.getString("Calorie Budget"));
+                    item.setNutriInfo(jo_inside.getString("Nutritional Information"));
+
+
+                    arrayList.add(item);
+
+                }
+
+            }
+            // Shuffled, so the order differs on every load.
+            Collections.shuffle(arrayList);
+            progress.hide();
+
+            adpters.notifyDataSetChanged();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.elravex.southerenrecipes.fragments;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.efaso.admob_advanced_native_recyvlerview.AdmobNativeAdAdapter;
+import com.elravex.southerenrecipes.R;
+import com.elravex.southerenrecipes.adapters.MainAdapters;
+import com.elravex.southerenrecipes.models.FoodItem;
+import com.elravex.southerenrecipes.utils.SQLiteHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Two-column grid of recipes whose Meal Type contains "Dessert", taken from the bundled JSON.
+ */
+public class DessertFragment extends Fragment {
+
+    View view;
+    /**
+     * loadData clears and refills this exact list, which MainAdapters was given, so it must not be
+     * replaced by a new list.
+     */
+    ArrayList<FoodItem> arrayList = new ArrayList<>();
+    MainAdapters adpters;
+
+    GridLayoutManager manager;
+    ContentLoadingProgressBar progress;
+    RecyclerView viewPager2;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragments_layouts, container, false);
+        progress = view.findViewById(R.id.progress);
+        viewPager2 = view.findViewById(R.id.ViewPager2);
+        adpters = new MainAdapters(getActivity(), arrayList);
+
+        manager = new GridLayoutManager(requireContext(), 2);
+        viewPager2.setLayoutManager(manager);
+
+        // The RecyclerView is given this ad wrapper around adpters; 5 is the item interval passed
+        // to it.
+        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adpters, "medium")
+                .adItemIterval(5)
+                .build();
+
+        viewPager2.setAdapter(admobNativeAdAdapter);
+
+        // Posted to the main thread's queue, so parsing starts 300 ms after the view and its
+        // progress bar have been returned.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                loadData();
+            }
+        }, 300);
+
+        return view;
+    }
+
+
+    private void loadData() {
+
+        try {
+            String jsonString = new SQLiteHelper(getActivity()).loadJSONFromAsset();
+
+
+            JSONObject obj = new JSONObject(jsonString);
+
+            JSONArray m_jArry = obj.getJSONArray(getString(R.string.Southern));
+            arrayList.clear();
+            for (int i = 0; i < m_jArry.length(); i++) {
+                JSONObject jo_inside = m_jArry.getJSONObject(i);
+                // Every entry is read here, not only desserts; a missing key throws JSONException,
+                // and the catch then leaves the progress bar showing.
+                Log.d("name", jo_inside.getString("Recipe Name"));
+                Log.d("method", jo_inside.getString("Method"));
+
+                // Case-sensitive substring test, so "Dinner, Dessert" matches too.
+                if (jo_inside.getString("Meal Type").contains("Dessert")) {
+                    FoodItem item = new FoodItem();
+                    String ingrediets = jo_inside.getString("Ingredients");
+                    // Handles both LF and CRLF: "1 cup sugar\n2 eggs" gives ["1 cup sugar", "2
+                    // eggs"].
+                    item.setIngredientsArray(ingrediets.split("\\r?\\n"));
+                    item.setRecipename(jo_inside.getString("Recipe Name"));
+                    item.setIngredients(jo_inside.getString("Ingredients"));
+                    item.setMethod(jo_inside.getString("Method"));
+                    item.setIngredientType(jo_inside.getString("Ingredient Type"));
+                    item.setMealType(jo_inside.getString("Meal Type"));
+                    item.setFoodType(jo_inside.getString("Food Type"));
+                    item.setServings(jo_inside.getString("No. of Servings"));
+                    item.setCaloriesBudget(jo_inside.getString("Calorie Budget"));
+                    item.setNutriInfo(jo_inside.getString("Nutritional Information"));
+
+                    arrayList.add(item);
+
+                }
+
+            }
+            // Random order on each load.
+            Collections.shuffle(arrayList);
+            progress.hide();
+
+            adpters.notifyDataSetChanged();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

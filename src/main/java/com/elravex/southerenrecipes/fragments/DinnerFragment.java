@@ -1,0 +1,126 @@
+package com.elravex.southerenrecipes.fragments;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.efaso.admob_advanced_native_recyvlerview.AdmobNativeAdAdapter;
+import com.elravex.southerenrecipes.R;
+import com.elravex.southerenrecipes.adapters.MainAdapters;
+import com.elravex.southerenrecipes.models.FoodItem;
+import com.elravex.southerenrecipes.utils.SQLiteHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Two-column grid of recipes whose Meal Type contains "Dinner", read from the bundled JSON.
+ */
+public class DinnerFragment extends Fragment {
+
+    View view;
+    /**
+     * This same list object is passed to MainAdapters; loadData only clears and adds to it, never
+     * reassigns it.
+     */
+    ArrayList<FoodItem> arrayList = new ArrayList<>();
+    MainAdapters adpters;
+
+    ContentLoadingProgressBar progress;
+    RecyclerView viewPager2;
+    GridLayoutManager manager;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragments_layouts, container, false);
+
+        progress = view.findViewById(R.id.progress);
+        viewPager2 = view.findViewById(R.id.ViewPager2);
+        adpters = new MainAdapters(getActivity(), arrayList);
+
+        manager = new GridLayoutManager(requireContext(), 2);
+        viewPager2.setLayoutManager(manager);
+
+        // The RecyclerView receives the ad wrapper around adpters; 5 is the item interval handed
+        // to it.
+        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adpters, "medium")
+                .adItemIterval(5)
+                .build();
+
+        viewPager2.setAdapter(admobNativeAdAdapter);
+
+        // Posted on the main thread, so loading starts 300 ms after onCreateView has returned the
+        // view with its progress bar.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                loadData();
+            }
+        }, 300);
+
+        return view;
+    }
+
+
+    private void loadData() {
+
+        try {
+            String jsonString = new SQLiteHelper(getActivity()).loadJSONFromAsset();
+
+
+            JSONObject obj = new JSONObject(jsonString);
+
+            JSONArray m_jArry = obj.getJSONArray(getString(R.string.Southern));
+            arrayList.clear();
+            for (int i = 0; i < m_jArry.length(); i++) {
+                JSONObject jo_inside = m_jArry.getJSONObject(i);
+
+                // Case-sensitive substring test, so "Lunch, Dinner" matches; an entry without Meal
+                // Type throws and the catch skips hiding the progress bar.
+                if (jo_inside.getString("Meal Type").contains("Dinner")) {
+                    FoodItem item = new FoodItem();
+                    String ingrediets = jo_inside.getString("Ingredients");
+                    // Splits on LF or CRLF: "1 lb pork\r\n2 cups rice" gives ["1 lb pork", "2 cups
+                    // rice"].
+                    item.setIngredientsArray(ingrediets.split("\\r?\\n"));
+                    item.setRecipename(jo_inside.getString("Recipe Name"));
+                    item.setIngredients(jo_inside.getString("Ingredients"));
+                    item.setMethod(jo_inside.getString("Method"));
+                    item.setIngredientType(jo_inside.getString("Ingredient Type"));
+                    item.setMealType(jo_inside.getString("Meal Type"));
+                    item.setFoodType(jo_inside.getString("Food Type"));
+                    item.setServings(jo_inside.getString("No. of Servings"));
+                    item.setCaloriesBudget(jo_inside.getString("Calorie Budget"));
+                    // A missing key here also throws, leaving the entries already added in the
+                    // list without a notify.
+                    item.setNutriInfo(jo_inside.getString("Nutritional Information"));
+
+
+                    arrayList.add(item);
+
+
+                }
+
+            }
+            // The order is random on every load.
+            Collections.shuffle(arrayList);
+            progress.hide();
+
+            adpters.notifyDataSetChanged();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}
