@@ -1,0 +1,6 @@
+/* Stand-in for the fancy alert dialog library: whether the dialog shows its icon. */
+package com.fancyalertdialoglib;
+
+public enum Icon {
+    Visible
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the ad SDK, which is not rebuilt here: a request for an ad. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
