@@ -3,17 +3,16 @@ package com.elravex.southerenrecipes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Typeface;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -58,9 +57,12 @@ public class RecipeTabsTest {
                 }
             }
             assertTrue(TAB_WORDS[tab] + " has recipes to show", expected.size() >= 2);
-            List<String> shown = Screens.texts(list(tab), R.id.title);
+            RecyclerView list = list(tab);
+            List<String> shown = Screens.texts(list, R.id.title);
             assertEquals(TAB_WORDS[tab], expected.size(), shown.size());
             assertEquals(TAB_WORDS[tab], expected, new HashSet<>(shown));
+            assertTrue("the list lays its cards out", list.getChildCount() > 0);
+            assertTrue(expected.contains(((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString()));
         }
     }
 
@@ -76,7 +78,7 @@ public class RecipeTabsTest {
         String name = "Grandma's Buttermilk Biscuits";
         TextView heart = heartOf(list(1), name);
         assertEquals("\uf08a", heart.getText().toString());
-        assertNotEquals(Typeface.DEFAULT, heart.getTypeface());
+        assertEquals("the heart is drawn in FontAwesome", ResourcesCompat.getFont(main, R.font.fontawesome), heart.getTypeface());
 
         heart.performClick();
         assertEquals("\uf004", heart.getText().toString());
