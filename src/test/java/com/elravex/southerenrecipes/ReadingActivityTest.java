@@ -77,11 +77,7 @@ public class ReadingActivityTest {
     /** Opens the recipe from its card on the first tab that lists it. */
     static ReadingActivity open(String name) throws Exception {
         MainActivity main = Screens.launchMain();
-        ViewPager pager = main.findViewById(R.id.pager);
-        pager.setCurrentItem(1);
-        Screens.idle(500);
-        RecyclerView list = main.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.pager + ":1").requireView().findViewById(R.id.ViewPager2);
+        RecyclerView list = Screens.tabList(main, 1);
         Screens.cards(list).get(Screens.texts(list, R.id.title).indexOf(name)).performClick();
         ReadingActivity reading = Screens.next(main);
         Screens.idle(100);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.elravex.southerenrecipes.activities.MainActivity;
 import com.elravex.southerenrecipes.activities.ReadingActivity;
@@ -123,16 +122,12 @@ public class RecipeTabsTest {
         assertEquals(1, storedRows("Oven Fried Chicken"));
     }
 
-    /** Selects the tab, lets it load, and returns its fragment. */
     Fragment show(int tab) {
-        ViewPager pager = main.findViewById(R.id.pager);
-        pager.setCurrentItem(tab);
-        Screens.idle(500);
-        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab);
+        return Screens.tab(main, tab);
     }
 
     RecyclerView list(int tab) {
-        return show(tab).requireView().findViewById(R.id.ViewPager2);
+        return Screens.tabList(main, tab);
     }
 
     static TextView heartOf(RecyclerView list, String name) {

@@ -9,7 +9,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 
 import org.robolectric.Robolectric;
@@ -62,6 +65,20 @@ public final class Screens {
         Activity splash = launch();
         idle(3000);
         return next(splash);
+    }
+
+    /** Selects the main screen's tab, lets it load, and returns its fragment. */
+    public static Fragment tab(Activity main, int tab) {
+        ViewPager pager = main.findViewById(R.id.pager);
+        pager.setCurrentItem(tab);
+        idle(500);
+        return ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab);
+    }
+
+    /** The recipe list of the main screen's tab. */
+    public static RecyclerView tabList(Activity main, int tab) {
+        return tab(main, tab).requireView().findViewById(R.id.ViewPager2);
     }
 
     /** The bundled recipes, read straight from raw/wrong.json. */

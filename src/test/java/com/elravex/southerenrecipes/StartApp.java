@@ -1,8 +1,6 @@
 package com.elravex.southerenrecipes;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.elravex.southerenrecipes.activities.MainActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -27,12 +25,7 @@ public class StartApp {
         for (int i = 0; i < tab.getTabCount(); i++) {
             System.out.println("  " + tab.getTabAt(i).getText());
         }
-        ViewPager pager = main.findViewById(R.id.pager);
-        pager.setCurrentItem(1);
-        Screens.idle(500);
-        Fragment breakfast = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getClass().getSimpleName().equals("BreakFastFragment")).findFirst().get();
-        RecyclerView list = breakfast.requireView().findViewById(R.id.ViewPager2);
+        RecyclerView list = Screens.tabList(main, 1);
         System.out.println("BreakFast recipes:");
         for (String name : Screens.texts(list, R.id.title)) {
             System.out.println("  " + name);
