@@ -15,9 +15,11 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elravex.southerenrecipes.activities.MainActivity;
 import com.elravex.southerenrecipes.activities.ReadingActivity;
+import com.elravex.southerenrecipes.fragments.DessertFragment;
 import com.elravex.southerenrecipes.fragments.MyAdsFragment;
 import com.elravex.southerenrecipes.models.FoodItem;
 import com.elravex.southerenrecipes.utils.SQLiteHelper;
@@ -26,7 +28,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashSet;
 import java.util.List;
@@ -120,6 +124,17 @@ public class RecipeTabsTest {
         assertEquals(List.of("Oven Fried Chicken"), Screens.texts(favourites, R.id.title));
         assertEquals(0, storedRows("Grandma's Buttermilk Biscuits"));
         assertEquals(1, storedRows("Oven Fried Chicken"));
+    }
+
+    @Test
+    public void leavingTheMainScreenBeforeItsTabsLoadDoesNotCrash() {
+        ActivityController<MainActivity> leaving = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager pager = leaving.get().findViewById(R.id.pager);
+        pager.setCurrentItem(3);
+        pager.setCurrentItem(5);
+        leaving.get().getSupportFragmentManager().beginTransaction().add(new DessertFragment(), "dessert").commitNow();
+        leaving.pause().stop().destroy();
+        Screens.idle(300);
     }
 
     Fragment show(int tab) {

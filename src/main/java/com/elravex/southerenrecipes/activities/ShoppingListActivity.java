@@ -112,6 +112,7 @@ public class ShoppingListActivity extends AppCompatActivity {
                 arrayList.add(shoppingItem);
 
             }
+            getdata.close();
             // The empty state is shown whenever the query returns no rows.
             if (arrayList.size() > 0) {
                 noDataFound.setVisibility(View.GONE);

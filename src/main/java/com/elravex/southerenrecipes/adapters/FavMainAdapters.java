@@ -68,6 +68,7 @@ public class FavMainAdapters extends RecyclerView.Adapter<FavMainAdapters.ViewHo
                 e.printStackTrace();
             }
         }
+        getdata.close();
 
 
         holder.fav.setOnClickListener(new View.OnClickListener() {
@@ -93,6 +94,7 @@ public class FavMainAdapters extends RecyclerView.Adapter<FavMainAdapters.ViewHo
                         e.printStackTrace();
                     }
                 }
+                getdata.close();
                 // Called on every heart tap, whether or not a row was removed.
                 AdmobLoader.Companion.getMInterstitialAd();
 

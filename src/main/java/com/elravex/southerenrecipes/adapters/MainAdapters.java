@@ -77,6 +77,7 @@ public class MainAdapters extends RecyclerView.Adapter<MainAdapters.ViewHolder> 
         } else {
             holder.fav.setText("\uf08a");
         }
+        getdata.close();
 
 
         holder.fav.setOnClickListener(new View.OnClickListener() {
@@ -107,6 +108,7 @@ public class MainAdapters extends RecyclerView.Adapter<MainAdapters.ViewHolder> 
                         e.printStackTrace();
                     }
                 }
+                getdata.close();
                 // Called on every heart tap, in either direction.
                 AdmobLoader.Companion.getMInterstitialAd();
 

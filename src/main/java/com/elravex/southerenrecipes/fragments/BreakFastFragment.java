@@ -62,7 +62,7 @@ public class BreakFastFragment extends Fragment {
 
         // Runs on the main thread after onCreateView returns, so the view appears with its
         // progress bar before parsing starts.
-        new Handler().postDelayed(() -> loadData(), 300);
+        new Handler().postDelayed(() -> { if (isAdded()) loadData(); }, 300);
 
         return view;
     }

@@ -67,7 +67,7 @@ public class CupcakesFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadData();
+                if (isAdded()) loadData();
             }
         }, 300);
 

@@ -65,7 +65,7 @@ public class DessertFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadData();
+                if (isAdded()) loadData();
             }
         }, 300);
 

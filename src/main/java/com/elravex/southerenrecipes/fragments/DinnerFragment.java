@@ -66,7 +66,7 @@ public class DinnerFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadData();
+                if (isAdded()) loadData();
             }
         }, 300);
 

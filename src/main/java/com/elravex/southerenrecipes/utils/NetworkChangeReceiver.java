@@ -18,8 +18,8 @@ import com.elravex.southerenrecipes.R;
 import com.elravex.southerenrecipes.activities.MainActivity;
 import com.elravex.southerenrecipes.activities.SplashActivity;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.Random;
 
 /**
@@ -206,8 +206,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     };
     String title ;
     /**
-     * Each element is one notification body made by joining string literals. With 4 elements,
-     * index 0..3 is drawn.
+     * Each element is one notification body made by joining string literals. With 3 elements,
+     * index 0..2 is drawn.
      */
     String[] arrayMesssage = {
 
@@ -218,7 +218,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                     "5. Transfer to a serving dish. Garnish with fresh parsley.6. Serve immediately and enjoy.",
 
             "1. Mix together the seasonings and dried herbs in a small bowl.2. Heat enough oil in a deep skillet over medium heat." +
-                    "3. In the meantime, combine the shrimps ",
+                    "3. In the meantime, combine the shrimps " +
             "2 tablespoons seasoning mix in a medium bowl. Toss to coat." +
                     " 4. Place buttermilk into a small bowl. Combine flour and cornmeal in a separate bowl." +
                     "5. Dip each seasoned shrimp in buttermilk, then roll in flour mixture to coat. Repeat with remaining shrimps. Deep fry in batches until golden brown, stirring occasionally." +
@@ -375,11 +375,12 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         try {
             URL myUrl = new URL(url);
             // openConnection does no network I/O, and only connect() contacts the host.
-            URLConnection connection = myUrl.openConnection();
+            HttpURLConnection connection = (HttpURLConnection) myUrl.openConnection();
             connection.setConnectTimeout(timeout);
             // Returns true once the connection is made. No request is sent and no HTTP status is
             // read.
             connection.connect();
+            connection.disconnect();
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -185,6 +185,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         statement.bindString(8, Server_Ing);
         statement.bindString(9, shoppingListRef);
         statement.executeInsert();
+        statement.close();
 
 
 
