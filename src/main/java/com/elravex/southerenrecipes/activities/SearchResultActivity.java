@@ -62,12 +62,12 @@ public class SearchResultActivity extends AppCompatActivity {
         query = getIntent().getStringExtra(getString(R.string.query));
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
-        noDataFound = (TextView) findViewById(R.id.noDataFound);
-        search_bar = (AutoCompleteTextView) findViewById(R.id.search_bar);
-        progress = (ProgressBar) findViewById(R.id.progress);
-        TemplateView templateView = (TemplateView) findViewById(R.id.publisherAdView);
+        noDataFound = findViewById(R.id.noDataFound);
+        search_bar = findViewById(R.id.search_bar);
+        progress = findViewById(R.id.progress);
+        TemplateView templateView = findViewById(R.id.publisherAdView);
         AdmobLoader.Companion.loadNativeAd(templateView,this);
         int ln = query.length();
         search_bar.setText(query);

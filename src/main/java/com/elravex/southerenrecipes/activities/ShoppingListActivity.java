@@ -58,7 +58,7 @@ public class ShoppingListActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.activity_shopping_list);
-        TemplateView templateView = (TemplateView) findViewById(R.id.publisherAdView);
+        TemplateView templateView = findViewById(R.id.publisherAdView);
         AdmobLoader.Companion.loadNativeAd(templateView,this);
 
         sqLiteHelper = new SQLiteHelper(this);
@@ -69,9 +69,9 @@ public class ShoppingListActivity extends AppCompatActivity {
         sqLiteHelper.createTable("CREATE TABLE IF NOT EXISTS contacts(id INTEGER PRIMARY KEY AUTOINCREMENT,recipename TEXT,shopingingredient TEXT)");
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        progress = (ContentLoadingProgressBar) findViewById(R.id.progress);
-        noDataFound = (TextView) findViewById(R.id.noDataFound);
+        recyclerView = findViewById(R.id.recyclerView);
+        progress = findViewById(R.id.progress);
+        noDataFound = findViewById(R.id.noDataFound);
         recyclerView.hasFixedSize();
 
         manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -157,9 +157,9 @@ public class ShoppingListActivity extends AppCompatActivity {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this,5);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.corporate_contact_us, null);
-        final EditText item = (EditText) dialogView.findViewById(R.id.item);
-        final EditText recipe = (EditText) dialogView.findViewById(R.id.recipe);
-        AppCompatButton submit = (AppCompatButton) dialogView.findViewById(R.id.btn_add);
+        final EditText item = dialogView.findViewById(R.id.item);
+        final EditText recipe = dialogView.findViewById(R.id.recipe);
+        AppCompatButton submit = dialogView.findViewById(R.id.btn_add);
 
 
         dialogBuilder.setView(dialogView);
