@@ -136,7 +136,7 @@ public class SearchResultActivity extends AppCompatActivity {
      * Re-parses the whole asset on each call. The initial query is not trimmed, and an empty
      * string matches every recipe because contains("") is true.
      */
-    private void loadData(String trim) {
+    private void loadData(String searchText) {
         SQLiteHelper sqLiteHelper = new SQLiteHelper(this);
         JSONObject   jsonObject = null;
         try {
@@ -149,12 +149,12 @@ public class SearchResultActivity extends AppCompatActivity {
                 JSONObject JSON = jsonArray.getJSONObject(i);
                 // getString throws when a key is missing, which ends the whole search. Every entry
                 // needs all the keys read below.
-                if (JSON.getString("Recipe Name").toLowerCase().contains(trim.toLowerCase()) || JSON.getString("Method").toLowerCase().contains(trim.toLowerCase())) {
+                if (JSON.getString("Recipe Name").toLowerCase().contains(searchText.toLowerCase()) || JSON.getString("Method").toLowerCase().contains(searchText.toLowerCase())) {
                     FoodItem foodItem = new FoodItem();
                     // Splits one ingredient per line and accepts both LF and CRLF, e.g.
                     // "a\r\nb\nc" gives three entries.
-                    String[] presidents = JSON.getString("Ingredients").split("\\r?\\n");
-                    foodItem.setIngredientsArray(presidents);
+                    String[] ingredientLines = JSON.getString("Ingredients").split("\\r?\\n");
+                    foodItem.setIngredientsArray(ingredientLines);
                     foodItem.setRecipename(JSON.getString("Recipe Name"));
                     foodItem.setIngredients(JSON.getString("Ingredients"));
                     foodItem.setMethod(JSON.getString("Method"));

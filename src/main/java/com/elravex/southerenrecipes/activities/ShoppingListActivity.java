@@ -103,12 +103,12 @@ public class ShoppingListActivity extends AppCompatActivity {
                 // Reordering the columns changes what lands where.
                 int id = getdata.getInt(0);
                 String name = getdata.getString(1);
-                String mobile_no = getdata.getString(2);
+                String ingredient = getdata.getString(2);
 
                 ShoppingItem shoppingItem = new ShoppingItem();
                 shoppingItem.set_id(id + "");
                 shoppingItem.setRecipeRefrence(name);
-                shoppingItem.setShoppingItem(mobile_no);
+                shoppingItem.setShoppingItem(ingredient);
                 arrayList.add(shoppingItem);
 
             }

@@ -40,7 +40,7 @@ public class CupcakesFragment extends Fragment {
     MainAdapters adpters;
     ContentLoadingProgressBar progress;
 
-    RecyclerView viewPager2;
+    RecyclerView recyclerView;
     GridLayoutManager manager;
 
     @Override
@@ -48,11 +48,11 @@ public class CupcakesFragment extends Fragment {
         view = inflater.inflate(R.layout.fragments_layouts, container, false);
 
         progress = view.findViewById(R.id.progress);
-        viewPager2 = view.findViewById(R.id.ViewPager2);
+        recyclerView = view.findViewById(R.id.ViewPager2);
         adpters = new MainAdapters(getActivity(), arrayList);
 
         manager = new GridLayoutManager(requireContext(), 2);
-        viewPager2.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
 
         // The ad wrapper, not adpters, becomes the RecyclerView adapter; 5 is the item interval
         // given to it.
@@ -60,7 +60,7 @@ public class CupcakesFragment extends Fragment {
                 .adItemIterval(5)
                 .build();
 
-        viewPager2.setAdapter(admobNativeAdAdapter);
+        recyclerView.setAdapter(admobNativeAdAdapter);
 
         // The Handler is created on the main thread, so loadData runs there 300 ms later, after
         // the view with its progress bar is returned.

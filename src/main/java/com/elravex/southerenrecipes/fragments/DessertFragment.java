@@ -40,17 +40,17 @@ public class DessertFragment extends Fragment {
 
     GridLayoutManager manager;
     ContentLoadingProgressBar progress;
-    RecyclerView viewPager2;
+    RecyclerView recyclerView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragments_layouts, container, false);
         progress = view.findViewById(R.id.progress);
-        viewPager2 = view.findViewById(R.id.ViewPager2);
+        recyclerView = view.findViewById(R.id.ViewPager2);
         adpters = new MainAdapters(getActivity(), arrayList);
 
         manager = new GridLayoutManager(requireContext(), 2);
-        viewPager2.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
 
         // The RecyclerView is given this ad wrapper around adpters; 5 is the item interval passed
         // to it.
@@ -58,7 +58,7 @@ public class DessertFragment extends Fragment {
                 .adItemIterval(5)
                 .build();
 
-        viewPager2.setAdapter(admobNativeAdAdapter);
+        recyclerView.setAdapter(admobNativeAdAdapter);
 
         // Posted to the main thread's queue, so parsing starts 300 ms after the view and its
         // progress bar have been returned.

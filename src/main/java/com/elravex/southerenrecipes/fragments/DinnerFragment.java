@@ -38,7 +38,7 @@ public class DinnerFragment extends Fragment {
     MainAdapters adpters;
 
     ContentLoadingProgressBar progress;
-    RecyclerView viewPager2;
+    RecyclerView recyclerView;
     GridLayoutManager manager;
 
 
@@ -47,11 +47,11 @@ public class DinnerFragment extends Fragment {
         view = inflater.inflate(R.layout.fragments_layouts, container, false);
 
         progress = view.findViewById(R.id.progress);
-        viewPager2 = view.findViewById(R.id.ViewPager2);
+        recyclerView = view.findViewById(R.id.ViewPager2);
         adpters = new MainAdapters(getActivity(), arrayList);
 
         manager = new GridLayoutManager(requireContext(), 2);
-        viewPager2.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
 
         // The RecyclerView receives the ad wrapper around adpters; 5 is the item interval handed
         // to it.
@@ -59,7 +59,7 @@ public class DinnerFragment extends Fragment {
                 .adItemIterval(5)
                 .build();
 
-        viewPager2.setAdapter(admobNativeAdAdapter);
+        recyclerView.setAdapter(admobNativeAdAdapter);
 
         // Posted on the main thread, so loading starts 300 ms after onCreateView has returned the
         // view with its progress bar.

@@ -19,7 +19,7 @@ public class Const {
      * column list does not change their schema. Every column is VARCHAR, which SQLite stores with
      * text affinity, so servings and calories compare as strings.
      */
-    public static final String  tags_table_query  =
+    public static final String  post_table_query  =
                     "CREATE TABLE IF NOT EXISTS "+POST_TABLE_NAME+"(" +
                     "fav_id INTEGER PRIMARY KEY AUTOINCREMENT ," +
                     Recipe_Name+" VARCHAR, " +

@@ -111,24 +111,24 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query(TABLE_CONTACTS, columns, KEY_NAME + "= ?", new String[] { recipeName }, null, null, null, null);
 
-        ArrayList<ShoppingItem> countryList = new ArrayList<ShoppingItem>();
+        ArrayList<ShoppingItem> shoppingItems = new ArrayList<ShoppingItem>();
 
-        int count = countryList.size();
+        int count = shoppingItems.size();
         Log.d("counte1", Integer.toString(count));
 
 
         if (cursor.moveToFirst()) {
             do {
-                ShoppingItem timelineItem = new ShoppingItem();
-                timelineItem.set_id(cursor.getString(cursor.getColumnIndex(KEY_ID)));
-                timelineItem.setShoppingItem(cursor.getString(cursor.getColumnIndex(KEY_NAME)));
-                timelineItem.setRecipeRefrence(cursor.getString(cursor.getColumnIndex(KEY_INGREDIENT)));
+                ShoppingItem shoppingItem = new ShoppingItem();
+                shoppingItem.set_id(cursor.getString(cursor.getColumnIndex(KEY_ID)));
+                shoppingItem.setShoppingItem(cursor.getString(cursor.getColumnIndex(KEY_NAME)));
+                shoppingItem.setRecipeRefrence(cursor.getString(cursor.getColumnIndex(KEY_INGREDIENT)));
                 // Adding item to list
-                countryList.add(timelineItem);
+                shoppingItems.add(shoppingItem);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return countryList;
+        return shoppingItems;
     }
 
     /**
@@ -142,11 +142,11 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         db.close();
     }
 
-    public void addContact(ShoppingItem timeline) {
+    public void addContact(ShoppingItem shoppingItem) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(KEY_NAME, timeline.getShoppingItem());
-        values.put(KEY_INGREDIENT, timeline.getRecipeRefrence());
+        values.put(KEY_NAME, shoppingItem.getShoppingItem());
+        values.put(KEY_INGREDIENT, shoppingItem.getRecipeRefrence());
         db.insert(TABLE_CONTACTS, null, values);
         db.close();
     }
@@ -169,21 +169,21 @@ public class SQLiteHelper extends SQLiteOpenHelper {
      * The leading NULL is followed by nine values bound in positional column order. bindString
      * throws IllegalArgumentException if any argument is null.
      */
-    public  void insertData ( String cat, String RecipeName, String Ingredient,String Instruction,String  type,String  image ,String recipe_ID,String  Server_Ing, String  shoppingListRef){
+    public  void insertData ( String recipeName, String ingredients, String method,String ingredientType,String  mealType,String  foodType ,String servings,String  calorieBudget, String  nutritionalInformation){
         SQLiteDatabase qdb = this.getWritableDatabase();
         String sqlInsert ="INSERT INTO wp_postt VALUES(NULL,?,?,?,?,?,?,?,?,?)";
         SQLiteStatement statement = qdb.compileStatement (sqlInsert);
         statement.clearBindings();
 
-        statement.bindString(1,cat);
-        statement.bindString(2,RecipeName);
-        statement.bindString(3,Ingredient);
-        statement.bindString(4,Instruction);
-        statement.bindString(5,type);
-        statement.bindString(6,image);
-        statement.bindString(7,recipe_ID);
-        statement.bindString(8, Server_Ing);
-        statement.bindString(9, shoppingListRef);
+        statement.bindString(1,recipeName);
+        statement.bindString(2,ingredients);
+        statement.bindString(3,method);
+        statement.bindString(4,ingredientType);
+        statement.bindString(5,mealType);
+        statement.bindString(6,foodType);
+        statement.bindString(7,servings);
+        statement.bindString(8, calorieBudget);
+        statement.bindString(9, nutritionalInformation);
         statement.executeInsert();
         statement.close();
 
