@@ -40,7 +40,7 @@ public class SearchResultActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     Activity context = this;
     ArrayList<FoodItem> arrayList = new ArrayList<>();
-    MainAdapters adpters;
+    MainAdapters adapter;
     LinearLayoutManager manager;
     StaggeredGridLayoutManager staggeredGridLayoutManager;
     TextView noDataFound;
@@ -86,18 +86,18 @@ public class SearchResultActivity extends AppCompatActivity {
 
 
 
-        adpters = new MainAdapters(context, arrayList);
-        // Runs 300 ms later on the main thread, so setAdapter below has already run. adpters is
+        adapter = new MainAdapters(context, arrayList);
+        // Runs 300 ms later on the main thread, so setAdapter below has already run. adapter is
         // assigned first because loadData notifies it.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 loadData(query);
             }
         }, 300);
-        // The recycler view gets this wrapper, not adpters, with an ad slot after every 5 recipes.
+        // The recycler view gets this wrapper, not adapter, with an ad slot after every 5 recipes.
         AdmobNativeAdAdapter admobNativeAdAdapter =
 
-                AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id),adpters, "medium")
+                AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id),adapter, "medium")
                         .adItemIterval(5) /* change the interval of displaying ads */
                         .build();
 
@@ -146,24 +146,24 @@ public class SearchResultActivity extends AppCompatActivity {
             // keeps the previous results.
             arrayList.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject JSON = jsonArray.getJSONObject(i);
+                JSONObject recipe = jsonArray.getJSONObject(i);
                 // getString throws when a key is missing, which ends the whole search. Every entry
                 // needs all the keys read below.
-                if (JSON.getString("Recipe Name").toLowerCase().contains(searchText.toLowerCase()) || JSON.getString("Method").toLowerCase().contains(searchText.toLowerCase())) {
+                if (recipe.getString("Recipe Name").toLowerCase().contains(searchText.toLowerCase()) || recipe.getString("Method").toLowerCase().contains(searchText.toLowerCase())) {
                     FoodItem foodItem = new FoodItem();
                     // Splits one ingredient per line and accepts both LF and CRLF, e.g.
                     // "a\r\nb\nc" gives three entries.
-                    String[] ingredientLines = JSON.getString("Ingredients").split("\\r?\\n");
+                    String[] ingredientLines = recipe.getString("Ingredients").split("\\r?\\n");
                     foodItem.setIngredientsArray(ingredientLines);
-                    foodItem.setRecipename(JSON.getString("Recipe Name"));
-                    foodItem.setIngredients(JSON.getString("Ingredients"));
-                    foodItem.setMethod(JSON.getString("Method"));
-                    foodItem.setIngredientType(JSON.getString("Ingredient Type"));
-                    foodItem.setMealType(JSON.getString("Meal Type"));
-                    foodItem.setFoodType(JSON.getString("Food Type"));
-                    foodItem.setServings(JSON.getString("No. of Servings"));
-                    foodItem.setCaloriesBudget(JSON.getString("Calorie Budget"));
-                    foodItem.setNutriInfo(JSON.getString("Nutritional Information"));
+                    foodItem.setRecipename(recipe.getString("Recipe Name"));
+                    foodItem.setIngredients(recipe.getString("Ingredients"));
+                    foodItem.setMethod(recipe.getString("Method"));
+                    foodItem.setIngredientType(recipe.getString("Ingredient Type"));
+                    foodItem.setMealType(recipe.getString("Meal Type"));
+                    foodItem.setFoodType(recipe.getString("Food Type"));
+                    foodItem.setServings(recipe.getString("No. of Servings"));
+                    foodItem.setCaloriesBudget(recipe.getString("Calorie Budget"));
+                    foodItem.setNutriInfo(recipe.getString("Nutritional Information"));
                     arrayList.add(foodItem);
                 }
             }
@@ -174,7 +174,7 @@ public class SearchResultActivity extends AppCompatActivity {
 
 
             progress.setVisibility(View.GONE);
-            adpters.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
 
 
         } catch (JSONException e) {

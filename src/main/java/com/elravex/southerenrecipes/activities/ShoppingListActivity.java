@@ -35,7 +35,7 @@ public class ShoppingListActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     ArrayList<ShoppingItem> arrayList = new ArrayList<>();
 
-    ShopMainAdpters adpters;
+    ShopMainAdpters adapter;
     LinearLayoutManager manager;
     TextView noDataFound;
     /**
@@ -78,7 +78,7 @@ public class ShoppingListActivity extends AppCompatActivity {
 
         recyclerView.setLayoutManager(manager);
 
-        adpters = new ShopMainAdpters(this, arrayList);
+        adapter = new ShopMainAdpters(this, arrayList);
         // Deferred 300 ms, so setAdapter below runs before the list is filled.
         new Handler().postDelayed(new Runnable() {
             public void run() {
@@ -86,7 +86,7 @@ public class ShoppingListActivity extends AppCompatActivity {
             }
         }, 300);
 
-        recyclerView.setAdapter(adpters);
+        recyclerView.setAdapter(adapter);
 
     }
 
@@ -121,7 +121,7 @@ public class ShoppingListActivity extends AppCompatActivity {
             }
 
 
-            adpters.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
 
 
 

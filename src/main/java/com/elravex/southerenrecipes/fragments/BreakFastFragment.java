@@ -36,7 +36,7 @@ public class BreakFastFragment extends Fragment {
      * assigning a new one.
      */
     ArrayList<FoodItem> arrayList = new ArrayList<>();
-    MainAdapters adpters;
+    MainAdapters adapter;
 
     RecyclerView recyclerView;
     GridLayoutManager manager;
@@ -51,10 +51,10 @@ public class BreakFastFragment extends Fragment {
 
         manager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(manager);
-        adpters = new MainAdapters(getActivity(), arrayList);
-        // The RecyclerView gets the ad wrapper rather than adpters itself; 5 is the item interval
+        adapter = new MainAdapters(getActivity(), arrayList);
+        // The RecyclerView gets the ad wrapper rather than adapter itself; 5 is the item interval
         // passed to it.
-        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adpters, "medium")
+        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adapter, "medium")
                 .adItemIterval(5)
                 .build();
 
@@ -76,30 +76,30 @@ public class BreakFastFragment extends Fragment {
 
             JSONObject obj = new JSONObject(jsonString);
 
-            JSONArray m_jArry = obj.getJSONArray(getString(R.string.Southern));
+            JSONArray jsonArray = obj.getJSONArray(getString(R.string.Southern));
             arrayList.clear();
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject recipe = jsonArray.getJSONObject(i);
                 // These reads happen for every entry, not just breakfast ones; a missing key
                 // throws and skips the rest, including hiding the progress bar.
-                Log.d("name", jo_inside.getString("Recipe Name"));
-                Log.d("method", jo_inside.getString("Method"));
+                Log.d("name", recipe.getString("Recipe Name"));
+                Log.d("method", recipe.getString("Method"));
 
                 // Substring and case-sensitive match, so "Breakfast, Lunch" also counts.
-                if (jo_inside.getString("Meal Type").contains("Breakfast")) {
+                if (recipe.getString("Meal Type").contains("Breakfast")) {
                     FoodItem item = new FoodItem();
-                    String ingrediets = jo_inside.getString("Ingredients");
+                    String ingredients = recipe.getString("Ingredients");
                     // Accepts LF or CRLF: "2 eggs\r\n1 cup milk" gives ["2 eggs", "1 cup milk"].
-                    item.setIngredientsArray(ingrediets.split("\\r?\\n"));
-                    item.setRecipename(jo_inside.getString("Recipe Name"));
-                    item.setIngredients(jo_inside.getString("Ingredients"));
-                    item.setMethod(jo_inside.getString("Method"));
-                    item.setIngredientType(jo_inside.getString("Ingredient Type"));
-                    item.setMealType(jo_inside.getString("Meal Type"));
-                    item.setFoodType(jo_inside.getString("Food Type"));
-                    item.setServings(jo_inside.getString("No. of Servings"));
-                    item.setCaloriesBudget(jo_inside.getString("Calorie Budget"));
-                    item.setNutriInfo(jo_inside.getString("Nutritional Information"));
+                    item.setIngredientsArray(ingredients.split("\\r?\\n"));
+                    item.setRecipename(recipe.getString("Recipe Name"));
+                    item.setIngredients(recipe.getString("Ingredients"));
+                    item.setMethod(recipe.getString("Method"));
+                    item.setIngredientType(recipe.getString("Ingredient Type"));
+                    item.setMealType(recipe.getString("Meal Type"));
+                    item.setFoodType(recipe.getString("Food Type"));
+                    item.setServings(recipe.getString("No. of Servings"));
+                    item.setCaloriesBudget(recipe.getString("Calorie Budget"));
+                    item.setNutriInfo(recipe.getString("Nutritional Information"));
 
 
                     arrayList.add(item);
@@ -112,7 +112,7 @@ public class BreakFastFragment extends Fragment {
             Collections.shuffle(arrayList);
             progress.hide();
 
-            adpters.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -37,7 +37,7 @@ public class CupcakesFragment extends Fragment {
      * add rather than reassigning it.
      */
     ArrayList<FoodItem> arrayList = new ArrayList<>();
-    MainAdapters adpters;
+    MainAdapters adapter;
     ContentLoadingProgressBar progress;
 
     RecyclerView recyclerView;
@@ -49,14 +49,14 @@ public class CupcakesFragment extends Fragment {
 
         progress = view.findViewById(R.id.progress);
         recyclerView = view.findViewById(R.id.ViewPager2);
-        adpters = new MainAdapters(getActivity(), arrayList);
+        adapter = new MainAdapters(getActivity(), arrayList);
 
         manager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(manager);
 
-        // The ad wrapper, not adpters, becomes the RecyclerView adapter; 5 is the item interval
+        // The ad wrapper, not adapter, becomes the RecyclerView adapter; 5 is the item interval
         // given to it.
-        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adpters, "medium")
+        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adapter, "medium")
                 .adItemIterval(5)
                 .build();
 
@@ -85,31 +85,31 @@ public class CupcakesFragment extends Fragment {
 
             // The array key comes from the Southern string resource; if it is absent, getJSONArray
             // throws.
-            JSONArray m_jArry = obj.getJSONArray(getString(R.string.Southern));
+            JSONArray jsonArray = obj.getJSONArray(getString(R.string.Southern));
             arrayList.clear();
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject recipe = jsonArray.getJSONObject(i);
                 // Read for every entry, whatever its Meal Type; a missing key throws JSONException
                 // and the catch skips shuffle, hide and notify.
-                Log.d("name", jo_inside.getString("Recipe Name"));
-                Log.d("method", jo_inside.getString("Method"));
+                Log.d("name", recipe.getString("Recipe Name"));
+                Log.d("method", recipe.getString("Method"));
 
                 // Matching is by substring and is case-sensitive, so "Dessert, Cupcakes" is
                 // included.
-                if (jo_inside.getString("Meal Type").contains("Cupcakes")) {
+                if (recipe.getString("Meal Type").contains("Cupcakes")) {
                     FoodItem item = new FoodItem();
-                    String ingrediets = jo_inside.getString("Ingredients");
+                    String ingredients = recipe.getString("Ingredients");
                     // Splits on LF or CRLF, so "1 cup flour\r\n2 eggs" becomes two lines.
-                    item.setIngredientsArray(ingrediets.split("\\r?\\n"));
-                    item.setRecipename(jo_inside.getString("Recipe Name"));
-                    item.setIngredients(jo_inside.getString("Ingredients"));
-                    item.setMethod(jo_inside.getString("Method"));
-                    item.setIngredientType(jo_inside.getString("Ingredient Type"));
-                    item.setMealType(jo_inside.getString("Meal Type"));
-                    item.setFoodType(jo_inside.getString("Food Type"));
-                    item.setServings(jo_inside.getString("No. of Servings"));
-                    item.setCaloriesBudget(jo_inside.getString("Calorie Budget"));
-                    item.setNutriInfo(jo_inside.getString("Nutritional Information"));
+                    item.setIngredientsArray(ingredients.split("\\r?\\n"));
+                    item.setRecipename(recipe.getString("Recipe Name"));
+                    item.setIngredients(recipe.getString("Ingredients"));
+                    item.setMethod(recipe.getString("Method"));
+                    item.setIngredientType(recipe.getString("Ingredient Type"));
+                    item.setMealType(recipe.getString("Meal Type"));
+                    item.setFoodType(recipe.getString("Food Type"));
+                    item.setServings(recipe.getString("No. of Servings"));
+                    item.setCaloriesBudget(recipe.getString("Calorie Budget"));
+                    item.setNutriInfo(recipe.getString("Nutritional Information"));
 
 
                     arrayList.add(item);
@@ -121,7 +121,7 @@ public class CupcakesFragment extends Fragment {
             Collections.shuffle(arrayList);
             progress.hide();
 
-            adpters.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }

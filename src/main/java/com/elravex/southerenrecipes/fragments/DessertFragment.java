@@ -36,7 +36,7 @@ public class DessertFragment extends Fragment {
      * replaced by a new list.
      */
     ArrayList<FoodItem> arrayList = new ArrayList<>();
-    MainAdapters adpters;
+    MainAdapters adapter;
 
     GridLayoutManager manager;
     ContentLoadingProgressBar progress;
@@ -47,14 +47,14 @@ public class DessertFragment extends Fragment {
         view = inflater.inflate(R.layout.fragments_layouts, container, false);
         progress = view.findViewById(R.id.progress);
         recyclerView = view.findViewById(R.id.ViewPager2);
-        adpters = new MainAdapters(getActivity(), arrayList);
+        adapter = new MainAdapters(getActivity(), arrayList);
 
         manager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(manager);
 
-        // The RecyclerView is given this ad wrapper around adpters; 5 is the item interval passed
+        // The RecyclerView is given this ad wrapper around adapter; 5 is the item interval passed
         // to it.
-        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adpters, "medium")
+        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adapter, "medium")
                 .adItemIterval(5)
                 .build();
 
@@ -81,31 +81,31 @@ public class DessertFragment extends Fragment {
 
             JSONObject obj = new JSONObject(jsonString);
 
-            JSONArray m_jArry = obj.getJSONArray(getString(R.string.Southern));
+            JSONArray jsonArray = obj.getJSONArray(getString(R.string.Southern));
             arrayList.clear();
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject recipe = jsonArray.getJSONObject(i);
                 // Every entry is read here, not only desserts; a missing key throws JSONException,
                 // and the catch then leaves the progress bar showing.
-                Log.d("name", jo_inside.getString("Recipe Name"));
-                Log.d("method", jo_inside.getString("Method"));
+                Log.d("name", recipe.getString("Recipe Name"));
+                Log.d("method", recipe.getString("Method"));
 
                 // Case-sensitive substring test, so "Dinner, Dessert" matches too.
-                if (jo_inside.getString("Meal Type").contains("Dessert")) {
+                if (recipe.getString("Meal Type").contains("Dessert")) {
                     FoodItem item = new FoodItem();
-                    String ingrediets = jo_inside.getString("Ingredients");
+                    String ingredients = recipe.getString("Ingredients");
                     // Handles both LF and CRLF: "1 cup sugar\n2 eggs" gives ["1 cup sugar", "2
                     // eggs"].
-                    item.setIngredientsArray(ingrediets.split("\\r?\\n"));
-                    item.setRecipename(jo_inside.getString("Recipe Name"));
-                    item.setIngredients(jo_inside.getString("Ingredients"));
-                    item.setMethod(jo_inside.getString("Method"));
-                    item.setIngredientType(jo_inside.getString("Ingredient Type"));
-                    item.setMealType(jo_inside.getString("Meal Type"));
-                    item.setFoodType(jo_inside.getString("Food Type"));
-                    item.setServings(jo_inside.getString("No. of Servings"));
-                    item.setCaloriesBudget(jo_inside.getString("Calorie Budget"));
-                    item.setNutriInfo(jo_inside.getString("Nutritional Information"));
+                    item.setIngredientsArray(ingredients.split("\\r?\\n"));
+                    item.setRecipename(recipe.getString("Recipe Name"));
+                    item.setIngredients(recipe.getString("Ingredients"));
+                    item.setMethod(recipe.getString("Method"));
+                    item.setIngredientType(recipe.getString("Ingredient Type"));
+                    item.setMealType(recipe.getString("Meal Type"));
+                    item.setFoodType(recipe.getString("Food Type"));
+                    item.setServings(recipe.getString("No. of Servings"));
+                    item.setCaloriesBudget(recipe.getString("Calorie Budget"));
+                    item.setNutriInfo(recipe.getString("Nutritional Information"));
 
                     arrayList.add(item);
 
@@ -116,7 +116,7 @@ public class DessertFragment extends Fragment {
             Collections.shuffle(arrayList);
             progress.hide();
 
-            adpters.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -35,7 +35,7 @@ public class DinnerFragment extends Fragment {
      * reassigns it.
      */
     ArrayList<FoodItem> arrayList = new ArrayList<>();
-    MainAdapters adpters;
+    MainAdapters adapter;
 
     ContentLoadingProgressBar progress;
     RecyclerView recyclerView;
@@ -48,14 +48,14 @@ public class DinnerFragment extends Fragment {
 
         progress = view.findViewById(R.id.progress);
         recyclerView = view.findViewById(R.id.ViewPager2);
-        adpters = new MainAdapters(getActivity(), arrayList);
+        adapter = new MainAdapters(getActivity(), arrayList);
 
         manager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(manager);
 
-        // The RecyclerView receives the ad wrapper around adpters; 5 is the item interval handed
+        // The RecyclerView receives the ad wrapper around adapter; 5 is the item interval handed
         // to it.
-        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adpters, "medium")
+        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adapter, "medium")
                 .adItemIterval(5)
                 .build();
 
@@ -82,30 +82,30 @@ public class DinnerFragment extends Fragment {
 
             JSONObject obj = new JSONObject(jsonString);
 
-            JSONArray m_jArry = obj.getJSONArray(getString(R.string.Southern));
+            JSONArray jsonArray = obj.getJSONArray(getString(R.string.Southern));
             arrayList.clear();
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject recipe = jsonArray.getJSONObject(i);
 
                 // Case-sensitive substring test, so "Lunch, Dinner" matches; an entry without Meal
                 // Type throws and the catch skips hiding the progress bar.
-                if (jo_inside.getString("Meal Type").contains("Dinner")) {
+                if (recipe.getString("Meal Type").contains("Dinner")) {
                     FoodItem item = new FoodItem();
-                    String ingrediets = jo_inside.getString("Ingredients");
+                    String ingredients = recipe.getString("Ingredients");
                     // Splits on LF or CRLF: "1 lb pork\r\n2 cups rice" gives ["1 lb pork", "2 cups
                     // rice"].
-                    item.setIngredientsArray(ingrediets.split("\\r?\\n"));
-                    item.setRecipename(jo_inside.getString("Recipe Name"));
-                    item.setIngredients(jo_inside.getString("Ingredients"));
-                    item.setMethod(jo_inside.getString("Method"));
-                    item.setIngredientType(jo_inside.getString("Ingredient Type"));
-                    item.setMealType(jo_inside.getString("Meal Type"));
-                    item.setFoodType(jo_inside.getString("Food Type"));
-                    item.setServings(jo_inside.getString("No. of Servings"));
-                    item.setCaloriesBudget(jo_inside.getString("Calorie Budget"));
+                    item.setIngredientsArray(ingredients.split("\\r?\\n"));
+                    item.setRecipename(recipe.getString("Recipe Name"));
+                    item.setIngredients(recipe.getString("Ingredients"));
+                    item.setMethod(recipe.getString("Method"));
+                    item.setIngredientType(recipe.getString("Ingredient Type"));
+                    item.setMealType(recipe.getString("Meal Type"));
+                    item.setFoodType(recipe.getString("Food Type"));
+                    item.setServings(recipe.getString("No. of Servings"));
+                    item.setCaloriesBudget(recipe.getString("Calorie Budget"));
                     // A missing key here also throws, leaving the entries already added in the
                     // list without a notify.
-                    item.setNutriInfo(jo_inside.getString("Nutritional Information"));
+                    item.setNutriInfo(recipe.getString("Nutritional Information"));
 
 
                     arrayList.add(item);
@@ -118,7 +118,7 @@ public class DinnerFragment extends Fragment {
             Collections.shuffle(arrayList);
             progress.hide();
 
-            adpters.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -30,7 +30,7 @@ public class FavFragment extends Fragment {
      * loadData clears and refills this same list, the one handed to FavMainAdapters.
      */
     ArrayList<FoodItem> arrayList = new ArrayList<>();
-    FavMainAdapters adpters;
+    FavMainAdapters adapter;
 
     RecyclerView recyclerView;
     GridLayoutManager manager;
@@ -48,8 +48,8 @@ public class FavFragment extends Fragment {
         manager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(manager);
         // Its constructor creates wp_postt, so loadData can query it on a fresh install.
-        adpters = new FavMainAdapters(getActivity(), arrayList);
-        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adpters, "medium")
+        adapter = new FavMainAdapters(getActivity(), arrayList);
+        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(getString(R.string.native_id), adapter, "medium")
                 .adItemIterval(5)
                 .build();
 
@@ -65,7 +65,7 @@ public class FavFragment extends Fragment {
     }
 
     private void loadData() {
-        Cursor getdata = adpters.sqLiteHelper.getData("SELECT * FROM wp_postt");
+        Cursor getdata = adapter.sqLiteHelper.getData("SELECT * FROM wp_postt");
         arrayList.clear();
         // Indices follow the wp_postt column order, fav_id first.
         while (getdata.moveToNext()) {
@@ -85,6 +85,6 @@ public class FavFragment extends Fragment {
         getdata.close();
         noDataFound.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
         progress.hide();
-        adpters.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -38,7 +38,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
      * Must stay non-empty, because Random.nextInt(0) throws IllegalArgumentException. Titles and
      * messages are drawn independently, so a shown title need not match the shown text.
      */
-    String[] arrarTitle = {
+    String[] arrayTitle = {
 
             "Cumin Spiced Chicken Meatballs",
             "Classic Shrimp Po Boy",
@@ -209,7 +209,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
      * Each element is one notification body made by joining string literals. With 3 elements,
      * index 0..2 is drawn.
      */
-    String[] arrayMesssage = {
+    String[] arrayMessage = {
 
             "1. Preheat your oven to 450 F (230 C). Slightly grease a baking sheet with oil spray." +
                     "2. Combine the ground chicken, beaten eggs, bread crumbs, cream cheese, garlic powder, cumin, salt, and pepper in a large bowl. Mix well." +
@@ -243,8 +243,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
      */
     public NetworkChangeReceiver() {
         // nextInt(n) returns 0..n-1, e.g. 0..162 for 163 titles, so every index is in range.
-        title = arrarTitle[new Random().nextInt(arrarTitle.length)];
-        message = arrayMesssage[new Random().nextInt(arrayMesssage.length)];
+        title = arrayTitle[new Random().nextInt(arrayTitle.length)];
+        message = arrayMessage[new Random().nextInt(arrayMessage.length)];
     }
 
     @Override
