@@ -69,10 +69,9 @@ public class SearchResultActivity extends AppCompatActivity {
         progress = findViewById(R.id.progress);
         TemplateView templateView = findViewById(R.id.publisherAdView);
         AdmobLoader.Companion.loadNativeAd(templateView,this);
-        int ln = query.length();
         search_bar.setText(query);
         // Puts the caret after the last character, e.g. "pie" gives selection 3.
-        search_bar.setSelection(ln);
+        search_bar.setSelection(query.length());
 
         recyclerView.hasFixedSize();
 

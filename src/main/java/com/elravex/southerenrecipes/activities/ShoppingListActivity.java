@@ -154,7 +154,7 @@ public class ShoppingListActivity extends AppCompatActivity {
     }
 
     public void showPOPUP() {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this,5);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.corporate_contact_us, null);
         final EditText item = dialogView.findViewById(R.id.item);

@@ -250,7 +250,6 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         notificationManager = NotificationManagerCompat.from(context);
-        String action = intent.getAction();
         // Only CONNECTIVITY_ACTION starts the check, and other actions are ignored.
         if(intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
             checkConnectivity(context);

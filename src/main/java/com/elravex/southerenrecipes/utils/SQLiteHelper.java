@@ -239,9 +239,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
      */
     public Cursor  getData(String SQL) {
         SQLiteDatabase db = getReadableDatabase();
-        Cursor cursor =   db.rawQuery(SQL,null);
-
-        return cursor;
+        return db.rawQuery(SQL,null);
     }
 
 
