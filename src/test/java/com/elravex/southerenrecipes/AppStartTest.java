@@ -34,7 +34,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-/** J1 and J2: the app's start, the splash and the main screen. */
+/** The app's start, the splash and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -25,7 +25,7 @@ import java.net.ServerSocket;
 import java.util.List;
 
 /**
- * J8: the connectivity notification. There is no internet here, so the probe's HTTP goes through
+ * The connectivity notification. There is no internet here, so the probe's HTTP goes through
  * the JVM's proxy settings to a server socket on this machine, or to a closed port.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J9: the permission check and the two settings prompts, called from an activity of the app. */
+/** The permission check and the two settings prompts, called from an activity of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionPromptsTest {
 

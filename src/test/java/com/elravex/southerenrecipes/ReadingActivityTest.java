@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J5: reading a recipe opened from a card, and putting its ingredients on the shopping list. */
+/** Reading a recipe opened from a card, and putting its ingredients on the shopping list. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingActivityTest {
 

@@ -36,7 +36,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J3, J4 and J10: the recipe tabs, the hearts, the favourites tab and More Apps. */
+/** The recipe tabs, the hearts, the favourites tab and More Apps. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeTabsTest {
 

@@ -20,7 +20,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J6: the search screen. */
+/** The search screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultActivityTest {
 

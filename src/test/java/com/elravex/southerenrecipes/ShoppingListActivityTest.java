@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J7: the shopping list. */
+/** The shopping list. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListActivityTest {
 
