@@ -44,7 +44,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     Context context;
 
     public SQLiteHelper(Context context) {
-        super(context,"recss.sql", null, 1);
+        super(context, Const.DATABASE_NAME, null, 1);
         this.context = context;
     }
 
